@@ -1,0 +1,5 @@
+package cpw.mods.fml.common.event;
+
+/** Stand-in for Forge 1.7.10's preInit event; Forge's repository isn't reachable here. */
+public class FMLPreInitializationEvent {
+}
