@@ -32,6 +32,6 @@ public class ClientTabHandler {
 
         // Cancel before drawing so vanilla does not render its own list over ours.
         event.setCanceled(true);
-        GuiEvents.renderTabList2();
+        GuiEvents.renderTabList();
     }
 }

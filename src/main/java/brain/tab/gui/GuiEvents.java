@@ -71,7 +71,7 @@ public class GuiEvents {
         return fallback;
     }
 
-    public static void renderTabList2() {
+    public static void renderTabList() {
         List<PlayerLayer> activePlayers = getActivePlayers();
         int visibleCount = activePlayers.size();
         if (visibleCount == 0) {
