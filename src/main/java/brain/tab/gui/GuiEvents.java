@@ -81,14 +81,14 @@ public class GuiEvents {
         Minecraft mc = Minecraft.func_71410_x();
         // Shrinks cells as the list grows, e.g. 120 players draw at 0.92 and 200 at 0.75.
         float scale = visibleCount <= 100 ? 1.1F : (visibleCount <= 150 ? 0.92F : 0.75F);
-        float skullSize = ScaleGui.get(48F) * scale;
+        float rowHeight = ScaleGui.get(48F) * scale;
         float headSize = ScaleGui.get(30F) * scale;
         float padding = ScaleGui.get(10F);
         float headerTitleScale = ScaleGui.getf(1.05F);
         float bannerTextHeight = TabLabelRenderer.getRequiredHeight(headerTitleScale);
-        // Text is at least half a skull tall, e.g. a 48px skull and 9px font height give 24/9 ≈
+        // Text is at least half a row tall, e.g. a 48px row and 9px font height give 24/9 ≈
         // 2.67.
-        float nameScale = Math.max(ScaleGui.getf(0.92F), (skullSize * 0.5F) / mc.field_71466_p.field_78288_b);
+        float nameScale = Math.max(ScaleGui.getf(0.92F), (rowHeight * 0.5F) / mc.field_71466_p.field_78288_b);
 
         // Aim for 20 rows per column, e.g. 45 players give 3 columns, before width limits apply.
         int columns = Math.max(1, (int) Math.ceil(visibleCount / 20.0));
@@ -108,7 +108,7 @@ public class GuiEvents {
         // Ceiling division, e.g. 45 players in 3 columns give 15 rows.
         int rows = (visibleCount + columns - 1) / columns;
         float listWidth = columns * columnWidth;
-        float listHeight = rows * skullSize;
+        float listHeight = rows * rowHeight;
         float xStart = (ScaleGui.screenWidth - listWidth) / 2F;
         float yStart = ScaleGui.get(36);
 
@@ -147,12 +147,12 @@ public class GuiEvents {
                 headerTitleScale, bannerTextColor);
 
         float cellWidth = columnWidth - padding;
-        float cellHeight = skullSize - padding;
+        float cellHeight = rowHeight - padding;
         for (int i = 0; i < visibleCount; i++) {
             int col = i % columns;
             int row = i / columns;
             float cellX = col * columnWidth + padding * 0.5F;
-            float cellY = listY + row * skullSize + padding * 0.5F;
+            float cellY = listY + row * rowHeight + padding * 0.5F;
             PlayerLayer playerLayer = activePlayers.get(i);
             playerLayer.draw(cellX, cellY, cellWidth, cellHeight, scale, nameScale, headSize);
         }
