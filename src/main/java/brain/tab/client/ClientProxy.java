@@ -28,7 +28,6 @@ public class ClientProxy extends CommonProxy {
     @Override
     public void init(FMLInitializationEvent event) {
         // Registered in init rather than preInit, after the packet handler is in place.
-        ClientTabHandler handler = new ClientTabHandler();
-        MinecraftForge.EVENT_BUS.register(handler);
+        MinecraftForge.EVENT_BUS.register(new ClientTabHandler());
     }
 }

@@ -5,8 +5,6 @@ import brain.tab.gui.utils.ScaleGui;
 
 import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 
-import java.util.List;
-
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
 
 import ru.justagod.cutter.GradleSide;
@@ -24,9 +22,8 @@ public class ClientTabHandler {
 
         ScaleGui.update(ScaleGui.FULL_HD);
 
-        List<?> players = GuiEvents.getActivePlayers();
         // With nothing to show, the event is not canceled and the vanilla tab list draws instead.
-        if (players.isEmpty()) {
+        if (GuiEvents.getActivePlayers().isEmpty()) {
             return;
         }
 

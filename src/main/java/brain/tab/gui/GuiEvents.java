@@ -153,8 +153,7 @@ public class GuiEvents {
             int row = i / columns;
             float cellX = col * columnWidth + padding * 0.5F;
             float cellY = listY + row * rowHeight + padding * 0.5F;
-            PlayerLayer playerLayer = activePlayers.get(i);
-            playerLayer.draw(cellX, cellY, cellWidth, cellHeight, scale, nameScale, headSize);
+            activePlayers.get(i).draw(cellX, cellY, cellWidth, cellHeight, scale, nameScale, headSize);
         }
 
         GL11.glPopMatrix();
